@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RandomStrollGoal; it never starts here.
+package net.minecraft.world.entity.ai.goal;
+public class RandomStrollGoal extends Goal {
+  public RandomStrollGoal(net.minecraft.world.entity.PathfinderMob mob, double speed) { }
+  @Override public boolean m_8036_() { return false; }
+}

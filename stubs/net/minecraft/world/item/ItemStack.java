@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ItemStack: an item and a count; empty at 0.
+package net.minecraft.world.item;
+import net.minecraft.world.level.ItemLike;
+public class ItemStack {
+  public static final ItemStack f_41583_ = new ItemStack(null, 0);
+  private final ItemLike item;
+  private int count;
+  public ItemStack(ItemLike item, int count) { this.item = item; this.count = count; }
+  public Item m_41720_() { return item.m_5456_(); }
+  public int m_41613_() { return count; }
+  public boolean m_41619_() { return item == null || count <= 0; }
+  public void m_41774_(int amount) { count -= amount; }
+}

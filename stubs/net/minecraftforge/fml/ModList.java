@@ -1,0 +1,9 @@
+// Stand-in for Forge's ModList: the host says which mods are loaded.
+package net.minecraftforge.fml;
+import java.util.*;
+public final class ModList {
+  private static final ModList INSTANCE = new ModList();
+  public final Set<String> loaded = new HashSet<>();
+  public static ModList get() { return INSTANCE; }
+  public boolean isLoaded(String modId) { return loaded.contains(modId); }
+}

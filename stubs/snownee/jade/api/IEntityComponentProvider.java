@@ -1,0 +1,6 @@
+// Stand-in for Jade's IEntityComponentProvider: adds tooltip lines.
+package snownee.jade.api;
+public interface IEntityComponentProvider {
+  void appendTooltip(ITooltip tooltip, EntityAccessor accessor, snownee.jade.api.config.IPluginConfig config);
+  net.minecraft.resources.ResourceLocation getUid();
+}

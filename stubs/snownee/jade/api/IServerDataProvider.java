@@ -1,0 +1,6 @@
+// Stand-in for Jade's IServerDataProvider: writes the server data a tooltip reads.
+package snownee.jade.api;
+public interface IServerDataProvider<T> {
+  void appendServerData(net.minecraft.nbt.CompoundTag data, T accessor);
+  net.minecraft.resources.ResourceLocation getUid();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jade's IWailaClientRegistration.
+package snownee.jade.api;
+public interface IWailaClientRegistration {
+  void registerEntityComponent(IEntityComponentProvider provider, Class<? extends net.minecraft.world.entity.Entity> entityClass);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jade's @WailaPlugin: marks a class Jade constructs as a plugin.
+package snownee.jade.api;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface WailaPlugin { }
