@@ -1,4 +1,4 @@
-// Stand-in for Carry On's Constants: its common settings.
+// Stand-in for Carry On's Constants.
 package tschipp.carryon;
 public final class Constants {
   public static final Config COMMON_CONFIG = new Config();

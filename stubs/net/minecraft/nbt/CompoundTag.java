@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named numbers; a missing key reads 0, any number reads as any type.
+// Stand-in for Minecraft's CompoundTag: a missing key reads 0, any number reads as any type.
 package net.minecraft.nbt;
 import java.util.*;
 public class CompoundTag {
@@ -13,4 +13,5 @@ public class CompoundTag {
   public CompoundTag m_128391_(CompoundTag other) { values.putAll(other.values); return this; }
   public void m_128473_(String key) { values.remove(key); }
   public CompoundTag m_6426_() { return new CompoundTag().m_128391_(this); }
+  public String toString() { return values.toString(); }
 }

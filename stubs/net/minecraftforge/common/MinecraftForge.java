@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge: the game's event bus.
+// Stand-in for Forge's MinecraftForge.
 package net.minecraftforge.common;
 public final class MinecraftForge {
   public static final net.minecraftforge.eventbus.EventBus EVENT_BUS = new net.minecraftforge.eventbus.EventBus();

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: a Class registers its static handlers, an object its instance ones, each once.
+// Stand-in for Forge's event bus: a Class registers its static handlers, an object its instance ones.
 package net.minecraftforge.eventbus;
 import java.lang.reflect.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModList: the host says which mods are loaded.
+// Stand-in for Forge's ModList.
 package net.minecraftforge.fml;
 import java.util.*;
 public final class ModList {

@@ -1,11 +1,6 @@
-// Stand-in for Jade's EntityAccessor: the entity looked at and its server data.
+// Stand-in for Jade's EntityAccessor.
 package snownee.jade.api;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
-public class EntityAccessor {
-  private final Entity entity;
-  private final CompoundTag serverData;
-  public EntityAccessor(Entity entity, CompoundTag serverData) { this.entity = entity; this.serverData = serverData; }
-  public Entity getEntity() { return entity; }
-  public CompoundTag getServerData() { return serverData; }
+public record EntityAccessor(net.minecraft.world.entity.Entity entity, net.minecraft.nbt.CompoundTag serverData) {
+  public net.minecraft.world.entity.Entity getEntity() { return entity; }
+  public net.minecraft.nbt.CompoundTag getServerData() { return serverData; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Jade's IEntityComponentProvider: adds tooltip lines.
+// Stand-in for Jade's IEntityComponentProvider.
 package snownee.jade.api;
 public interface IEntityComponentProvider {
   void appendTooltip(ITooltip tooltip, EntityAccessor accessor, snownee.jade.api.config.IPluginConfig config);

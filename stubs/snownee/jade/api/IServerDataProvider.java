@@ -1,4 +1,4 @@
-// Stand-in for Jade's IServerDataProvider: writes the server data a tooltip reads.
+// Stand-in for Jade's IServerDataProvider.
 package snownee.jade.api;
 public interface IServerDataProvider<T> {
   void appendServerData(net.minecraft.nbt.CompoundTag data, T accessor);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a translatable one shows its key and arguments.
+// Stand-in for Minecraft's Component: shows a key and its arguments.
 package net.minecraft.network.chat;
 import java.util.Arrays;
 public class Component {
@@ -7,5 +7,5 @@ public class Component {
   public static Component m_237115_(String key) { return new Component(key); }
   public static Component m_237110_(String key, Object... args) { return new Component(key + Arrays.toString(args)); }
   public static Component m_237113_(String text) { return new Component(text); }
-  @Override public String toString() { return text; }
+  public String toString() { return text; }
 }

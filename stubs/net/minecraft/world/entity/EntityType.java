@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: makes its entity with the entity's constructor.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 import java.util.function.BiFunction;
 import net.minecraft.world.entity.animal.*;

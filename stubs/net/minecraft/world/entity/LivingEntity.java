@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: rotation, health within 0..max (dead at 0) and effects.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -16,5 +16,5 @@ public class LivingEntity extends Entity {
   public void m_21153_(float health) { this.health = Math.max(0, Math.min(m_21233_(), health)); }
   public Collection<MobEffectInstance> m_21220_() { return effects; }
   public boolean m_7292_(MobEffectInstance effect) { return effects.add(effect); }
-  @Override public boolean m_6084_() { return super.m_6084_() && health > 0; }
+  public boolean m_6084_() { return super.m_6084_() && health > 0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: goals, navigation, persistence and the leash.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 public class Item implements net.minecraft.world.level.ItemLike {
-  @Override public Item m_5456_() { return this; }
+  public Item m_5456_() { return this; }
 }

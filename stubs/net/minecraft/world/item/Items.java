@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: carrot, potato, beetroot, the seeds, pitcher pod, wheat, bamboo.
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 public final class Items {
   public static final Item f_42619_ = new Item(), f_42620_ = new Item(), f_42732_ = new Item();

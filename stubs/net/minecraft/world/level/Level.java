@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: its entities, Forge's join event, and a count of sounds played.
+// Stand-in for Minecraft's Level: its entities, the join event and a count of sounds.
 package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Jade's IThemeHelper: seconds shows ticks as whole seconds.
+// Stand-in for Jade's IThemeHelper.
 package snownee.jade.api.theme;
 import net.minecraft.network.chat.Component;
 public interface IThemeHelper {

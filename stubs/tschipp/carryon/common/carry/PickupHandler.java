@@ -1,4 +1,4 @@
-// Stand-in for Carry On's PickupHandler: an empty-handed player picks an entity up; a hostile one only when allowed.
+// Stand-in for Carry On's PickupHandler: empty hand only; a hostile mob only when allowed.
 package tschipp.carryon.common.carry;
 import java.util.*;
 import net.minecraft.server.level.ServerPlayer;

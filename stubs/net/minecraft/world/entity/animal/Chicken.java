@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Chicken, with its maximum health.
+// Stand-in for Minecraft's Chicken.
 package net.minecraft.world.entity.animal;
 public class Chicken extends Animal {
   public Chicken(net.minecraft.world.entity.EntityType<? extends Chicken> t, net.minecraft.world.level.Level l) { super(t, l); }
-  @Override public float m_21233_() { return 4; }
+  public float m_21233_() { return 4; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Cow, with its maximum health.
+// Stand-in for Minecraft's Cow.
 package net.minecraft.world.entity.animal;
 public class Cow extends Animal {
   public Cow(net.minecraft.world.entity.EntityType<? extends Cow> t, net.minecraft.world.level.Level l) { super(t, l); }
-  @Override public float m_21233_() { return 10; }
+  public float m_21233_() { return 10; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: what each hand holds, and the abilities.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 import java.util.*;
 import net.minecraft.world.InteractionHand;

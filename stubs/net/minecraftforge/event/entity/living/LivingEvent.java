@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingEvent and its LivingTickEvent, posted each tick of a living entity.
+// Stand-in for Forge's LivingEvent.
 package net.minecraftforge.event.entity.living;
 import net.minecraft.world.entity.LivingEntity;
 public class LivingEvent extends net.minecraftforge.eventbus.api.Event {

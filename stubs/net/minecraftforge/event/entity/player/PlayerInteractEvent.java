@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerInteractEvent and its EntityInteract: a player clicks an entity.
+// Stand-in for Forge's PlayerInteractEvent.
 package net.minecraftforge.event.entity.player;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.Entity;

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's Goal: one AI behaviour of a mob.
+// Stand-in for Minecraft's Goal; no goal selector runs it here.
 package net.minecraft.world.entity.ai.goal;
-import java.util.EnumSet;
 public abstract class Goal {
-  private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
   public abstract boolean m_8036_();
   public boolean m_8045_() { return m_8036_(); }
   public void m_8056_() { }
   public void m_8041_() { }
   public void m_8037_() { }
-  public void m_7021_(EnumSet<Flag> flags) { this.flags.clear(); this.flags.addAll(flags); }
-  // Goals tick every other game tick, so a delay in game ticks is halved, rounding up.
-  protected int m_183277_(int ticks) { return (ticks + 1) / 2; }
+  public void m_7021_(java.util.EnumSet<Flag> flags) { }
+  protected int m_183277_(int ticks) { return ticks; }
   public enum Flag { MOVE }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: a mob's goals (none is run here).
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 public class GoalSelector {

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's RandomStrollGoal; it never starts here.
+// Stand-in for Minecraft's RandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 public class RandomStrollGoal extends Goal {
   public RandomStrollGoal(net.minecraft.world.entity.PathfinderMob mob, double speed) { }
-  @Override public boolean m_8036_() { return false; }
+  public boolean m_8036_() { return false; }
 }

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's WrappedGoal: a goal with its priority.
+// Stand-in for Minecraft's WrappedGoal.
 package net.minecraft.world.entity.ai.goal;
-public class WrappedGoal {
-  private final int priority;
-  private final Goal goal;
-  public WrappedGoal(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
+public record WrappedGoal(int priority, Goal goal) {
   public Goal m_26015_() { return goal; }
   public int m_26012_() { return priority; }
 }
