@@ -46,7 +46,7 @@ public class ExampleHost {
         + ", baby left " + !level.entities.contains(pig));
     var chick = new BabyChickEntity(null, level);
     level.m_7967_(chick);
-    out.println("6. empty hand: " + click(player, ItemStack.f_41583_, chick) + ", carried " + !level.entities.contains(chick)
+    out.println("6. empty hand: " + click(player, ItemStack.f_41583_, chick) + ", carried " + (tschipp.carryon.common.carry.PickupHandler.CARRIED.get(player) == chick)
         + ", pickupHostileMobs " + tschipp.carryon.Constants.COMMON_CONFIG.settings.pickupHostileMobs);
     var calf = new BabyCowEntity(null, level);
     var cow = EntityType.f_20557_.m_20615_(level);

@@ -17,7 +17,7 @@ public class EventBus {
     handlers.sort(Comparator.comparing(Handler::priority)); // stable sort: registration order within a priority
   }
   public boolean post(Event event) {
-    for (Handler h : List.copyOf(handlers)) {
+    for (Handler h : handlers) {
       if (event.isCanceled()) break;
       if (!h.method().getParameterTypes()[0].isInstance(event)) continue;
       try { h.method().invoke(h.target(), event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e.getCause()); }
