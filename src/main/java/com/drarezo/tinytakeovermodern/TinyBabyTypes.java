@@ -19,7 +19,6 @@ import net.minecraft.world.entity.animal.Sheep;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Growth timing, food and adult mapping for the five supported baby classes.
@@ -71,17 +70,17 @@ public final class TinyBabyTypes {
 
     public static Ingredient foodFor(PathfinderMob baby) {
         // Each baby class has its own fixed list of accepted foods. Cows and sheep share one.
-        if (baby instanceof BabyPigEntity) return Ingredient.m_43929_(new ItemLike[]{Items.f_42619_, Items.f_42620_, Items.f_42732_});
-        if (baby instanceof BabyChickEntity) return Ingredient.m_43929_(new ItemLike[]{
+        if (baby instanceof BabyPigEntity) return Ingredient.m_43929_(Items.f_42619_, Items.f_42620_, Items.f_42732_);
+        if (baby instanceof BabyChickEntity) return Ingredient.m_43929_(
                 Items.f_42404_,
                 Items.f_42578_,
                 Items.f_42577_,
                 Items.f_42733_,
                 Items.f_271133_,
                 Items.f_276594_
-        });
-        if (baby instanceof BabyCowEntity || baby instanceof BabySheepEntity) return Ingredient.m_43929_(new ItemLike[]{Items.f_42405_});
-        if (baby instanceof BabyPandaEntity) return Ingredient.m_43929_(new ItemLike[]{Items.f_41911_});
+        );
+        if (baby instanceof BabyCowEntity || baby instanceof BabySheepEntity) return Ingredient.m_43929_(Items.f_42405_);
+        if (baby instanceof BabyPandaEntity) return Ingredient.m_43929_(Items.f_41911_);
         return Ingredient.f_43901_;
     }
 
