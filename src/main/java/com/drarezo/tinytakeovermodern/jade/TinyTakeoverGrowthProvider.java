@@ -38,7 +38,7 @@ public enum TinyTakeoverGrowthProvider implements IEntityComponentProvider, ISer
     int age = TinyBabyTypes.growthAge(entity);
     // Remaining growth is clamped at zero. Age 6000 gives 18000, and age 30000 gives 0 rather than
     // -6000.
-    data.m_128405_(REMAINING, Math.max(0, 24000 - age));
+    data.m_128405_(REMAINING, Math.max(0, TinyBabyTypes.GROWTH_TICKS - age));
     // A non-zero "can_grow" value marks growth as locked.
     data.m_128379_(LOCKED, entity.getPersistentData().m_128459_("can_grow") != 0.0);
   }
