@@ -1,7 +1,5 @@
 package com.drarezo.tinytakeovermodern;
 
-import java.util.ArrayList;
-
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -12,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -76,8 +73,7 @@ public final class BabyBehaviorHandler {
         event.setCancellationResult(InteractionResult.m_19078_(event.getLevel().f_46443_));
         if (event.getLevel().f_46443_) return;
 
-        Player player = event.getEntity();
-        if (!player.m_150110_().f_35937_) held.m_41774_(1);
+        if (!event.getEntity().m_150110_().f_35937_) held.m_41774_(1);
 
         // Each feeding skips 10% of the remaining growth time, never completing it outright.
         TinyBabyTypes.initializeGrowthAge(baby);
@@ -128,7 +124,7 @@ public final class BabyBehaviorHandler {
         adult.getPersistentData().m_128473_(TinyBabyTypes.GROWTH_INITIALIZED_KEY);
 
         // Carry over active effects and keep the baby's health ratio on the adult.
-        for (MobEffectInstance effect : new ArrayList<>(baby.m_21220_())) {
+        for (MobEffectInstance effect : baby.m_21220_()) {
             adult.m_7292_(new MobEffectInstance(effect));
         }
 

@@ -29,9 +29,8 @@ public final class FollowAdultGoal extends Goal {
 
   @Override
   public boolean m_8036_() {
-    var adultClass = TinyBabyTypes.adultClass(baby);
     List<? extends Animal> adults = baby.m_9236_().m_6443_(
-        adultClass,
+        TinyBabyTypes.adultClass(baby),
         baby.m_20191_().m_82377_(8.0D, 4.0D, 8.0D),
         LivingEntity::m_6084_
     );
