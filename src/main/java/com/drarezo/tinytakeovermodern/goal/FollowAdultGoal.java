@@ -18,8 +18,8 @@ import net.minecraft.world.entity.animal.Animal;
 public final class FollowAdultGoal extends Goal {
   private final PathfinderMob baby;
   private final double speed;
-  private Animal parent;
-  private int recalculatePath;
+  private Animal adult;
+  private int ticksUntilRepath;
 
   public FollowAdultGoal(PathfinderMob baby, double speed) {
     this.baby = baby;
@@ -34,40 +34,40 @@ public final class FollowAdultGoal extends Goal {
         baby.m_20191_().m_82377_(8.0D, 4.0D, 8.0D),
         LivingEntity::m_6084_
     );
-    // The candidate with the smallest squared distance wins. An empty search leaves parent null,
+    // The candidate with the smallest squared distance wins. An empty search leaves adult null,
     // and the goal does not start.
-    parent = adults.stream()
+    adult = adults.stream()
         .min(Comparator.comparingDouble(baby::m_20280_))
         .orElse(null);
 
-    if (parent == null) {
+    if (adult == null) {
       return false;
     }
 
     // Squared distance: follow only between 3 and 16 blocks away.
-    double distance = baby.m_20280_(parent);
+    double distance = baby.m_20280_(adult);
     return distance >= 9.0D && distance <= 256.0D;
   }
 
   @Override
   public boolean m_8045_() {
-    // Parent may be null or may now fail the same m_6084_ check the search used.
-    if (parent == null || !parent.m_6084_()) {
+    // The adult may be null or may now fail the same m_6084_ check the search used.
+    if (adult == null || !adult.m_6084_()) {
       return false;
     }
 
-    double distance = baby.m_20280_(parent);
+    double distance = baby.m_20280_(adult);
     return distance >= 9.0D && distance <= 256.0D;
   }
 
   @Override
   public void m_8056_() {
-    recalculatePath = 0;
+    ticksUntilRepath = 0;
   }
 
   @Override
   public void m_8041_() {
-    parent = null;
+    adult = null;
     baby.m_21573_().m_26573_();
   }
 
@@ -75,11 +75,11 @@ public final class FollowAdultGoal extends Goal {
   public void m_8037_() {
     // Starting from 0, the first tick already drops to -1, so a path is requested at once. Later
     // requests wait for the count from m_183277_(10).
-    recalculatePath--;
+    ticksUntilRepath--;
 
-    if (recalculatePath <= 0 && parent != null) {
-      recalculatePath = m_183277_(10);
-      baby.m_21573_().m_5624_(parent, speed);
+    if (ticksUntilRepath <= 0 && adult != null) {
+      ticksUntilRepath = m_183277_(10);
+      baby.m_21573_().m_5624_(adult, speed);
     }
   }
 }
